@@ -1,0 +1,5 @@
+package flc.ast.utils;
+
+public class MyStkResMovieExtra {
+    public String releaseDate;
+}
