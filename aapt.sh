@@ -1,4 +1,4 @@
-# Unzips the .aar libraries into target/classes and makes R and resources.ap_ with Debian's aapt.
+# Makes R and resources.ap_ from the .aar libraries with Debian's aapt.
 set -e
 cd target
 rm -rf gen lib
@@ -6,7 +6,7 @@ mkdir gen lib
 S= P=
 for f in dependency/*.aar; do
   d=lib/$(basename $f .aar) && unzip -qo $f -d $d
-  [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d classes
+  unzip -qo $d/classes.jar -d classes
   P=$P:$(grep -ao 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)
   grep -rls '<id name=' $d/res | xargs -r sed -i 's/<id name=/<item type="id" name=/'
   [ -d $d/res ] && S="$S -S $d/res"

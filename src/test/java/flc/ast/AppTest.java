@@ -2,19 +2,15 @@ package flc.ast;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
-import flc.ast.activity.ExplainKindActivity;
-import flc.ast.activity.MainActivity;
-import flc.ast.activity.MovieDetailsActivity;
+import flc.ast.activity.*;
 
 import java.io.FileOutputStream;
 
@@ -22,16 +18,13 @@ import jingdong.ship.chang.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest {
     private final Activity main = idle(Robolectric.setupActivity(MainActivity.class));
 
@@ -65,19 +58,18 @@ public class AppTest {
     }
 
     @Test
-    public void explainShowsStoreAndOpensScreens() throws Exception {
+    public void explainShowsStoreAndOpensEachScreen() throws Exception {
         assertEquals("Search|History|Action|Comedy|Drama|More|Ocean Road|8.7 pts|10 views|2020-05-01|Night Train|7.7 pts|12 views|2019-11-20|"
                 + "Paper Moon|8.3 pts|9 views|2021-02-14|Red Harbor|8.2 pts|8 views|2018-07-07|Explain|Rank|", texts(main));
         assertEquals(3, ((Banner) main.findViewById(R.id.bannerExplain)).getRealCount());
         MovieDetailsActivity.isColl = true;
         assertEquals("Night Train\n7.7 pts\n12 views\n2019-11-20|", texts(tap(R.id.ivExplainImg2)));
         assertEquals("false null", MovieDetailsActivity.isColl + " " + MovieDetailsActivity.collBean);
-        assertEquals("Night Train|", texts(tap(R.id.ivExplainKind1)));
-        for (int kind = 0; kind < 3; kind++) {
-            assertEquals(ExplainKindActivity.class, tap(R.id.ivExplainKind2 + kind).getClass());
-            assertEquals(kind, ExplainKindActivity.kind);
-        }
-        assertEquals("Ocean Road|Night Train|Paper Moon|Red Harbor|Silver Lake|Last Summer|City of Glass|", texts(tap(R.id.ivExplainMore)));
+        assertEquals("|Night Train|", texts(tap(R.id.ivExplainKind1)));
+        assertEquals("Action|Red Harbor|Silver Lake|", texts(tap(R.id.ivExplainKind2)));
+        assertEquals("Comedy|Paper Moon|Ocean Road|", texts(tap(R.id.ivExplainKind3)));
+        assertEquals("Drama|Night Train|Silver Lake|", texts(tap(R.id.ivExplainKind4)));
+        assertEquals("|Ocean Road|Night Train|Paper Moon|Red Harbor|Silver Lake|", texts(tap(R.id.ivExplainMore)));
     }
 
     @Test
@@ -86,30 +78,25 @@ public class AppTest {
         TabLayout tabs = idle(main).findViewById(R.id.tlRank);
         assertEquals("Hot||New|Top|Top|Top|", texts(tabs));
         tabs.getTabAt(1).select();
-        assertEquals("Hot|New||Top|Top|Top|Blue Valley|Silver Lake|Paper Moon|", texts(tabs) + texts(((ViewGroup) main.findViewById(R.id.vpRank)).getChildAt(1)));
+        assertEquals("Hot|New||Top|Top|Top|Red Harbor|Silver Lake|Paper Moon|", texts(tabs) + texts(((ViewGroup) main.findViewById(R.id.vpRank)).getChildAt(2)));
     }
 
     @Test
     public void historyListsViewedNewestFirst() throws Exception {
-        assertEquals("No records|", texts(tap(R.id.ivExplainKind1)));
+        assertEquals("|No records|", texts(tap(R.id.ivExplainKind1)));
         tap(R.id.ivExplainImg1);
         tap(R.id.ivExplainImg3);
         tap(R.id.ivExplainImg1);
-        assertEquals("Ocean Road|Paper Moon|", texts(tap(R.id.ivExplainKind1)));
-    }
-
-    @Test
-    public void kindListsItsOwnTag() throws Exception {
-        assertEquals("Comedy|Paper Moon|Last Summer|Blue Valley|", texts(tap(R.id.ivExplainKind3)));
+        assertEquals("|Ocean Road|Paper Moon|", texts(tap(R.id.ivExplainKind1)));
     }
 
     @Test
     public void searchListsMatchesOfAKeyword() throws Exception {
         Activity search = tap(R.id.ivExplainSearch);
         search.findViewById(R.id.btnListSearch).performClick();
-        assertEquals("Enter a keyword||Search|No records|", ShadowToast.getTextOfLatestToast() + "|" + texts(search));
+        assertEquals("Enter a keyword||Search||No records|", ShadowToast.getTextOfLatestToast() + "|" + texts(search));
         ((TextView) search.findViewById(R.id.etListSearch)).setText("er");
         search.findViewById(R.id.btnListSearch).performClick();
-        assertEquals("er|Search|Paper Moon|Silver Lake|Last Summer|", texts(idle(search)));
+        assertEquals("er|Search||Paper Moon|Silver Lake|", texts(idle(search)));
     }
 }

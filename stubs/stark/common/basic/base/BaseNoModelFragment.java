@@ -2,12 +2,9 @@
 package stark.common.basic.base;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -16,8 +13,7 @@ import java.lang.reflect.ParameterizedType;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment implements View.OnClickListener {
     protected DB mDataBinding;
-    protected Context mContext;
-    protected Activity mActivity;
+    protected Activity mContext, mActivity;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,7 +21,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         View root = inflater.inflate(onCreate(), container, false);
         try {
             mDataBinding = (DB) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).getConstructor(View.class).newInstance(root);
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new RuntimeException(e);
         }
         initView();

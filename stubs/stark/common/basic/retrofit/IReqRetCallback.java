@@ -1,6 +1,6 @@
 // Stand-in for the stark SDK's request callback.
 package stark.common.basic.retrofit;
 
-public interface IReqRetCallback<T> {
-    void onResult(boolean isSucceed, String msg, T obj);
+public interface IReqRetCallback {
+    void onResult(boolean isSucceed, String msg, Object obj);
 }

@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.view.View;
 import android.widget.TextView;
 
 import jingdong.ship.chang.R;
@@ -13,9 +12,7 @@ public class ExplainKindActivity extends BaseListActivity {
 
     @Override
     protected void initView() {
-        TextView title = findViewById(R.id.tvListTitle);
-        title.setText(TITLES[kind]);
-        title.setVisibility(View.VISIBLE);
+        ((TextView) findViewById(R.id.tvListTitle)).setText(TITLES[kind]);
         adapter.load("http://resapi.example/api/tag/getTagResourceList/" + TAGS[kind], "");
     }
 }

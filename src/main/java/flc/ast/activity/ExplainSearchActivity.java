@@ -1,8 +1,7 @@
 package flc.ast.activity;
 
 import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import jingdong.ship.chang.R;
 

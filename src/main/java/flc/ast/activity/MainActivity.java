@@ -5,8 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import flc.ast.fragment.ExplainFragment;
-import flc.ast.fragment.RankFragment;
+import flc.ast.fragment.*;
 import flc.ast.utils.MyStkResMovieExtra;
 
 import jingdong.ship.chang.R;

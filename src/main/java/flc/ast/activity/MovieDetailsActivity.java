@@ -1,10 +1,8 @@
 package flc.ast.activity;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -28,26 +26,21 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public static StkResBeanExtraData<MyStkResMovieExtra> collBean;
 
     public static List<StkResBeanExtraData<MyStkResMovieExtra>> getHistory(Context context) {
-        return new Gson().fromJson(prefs(context).getString("history", "[]"), new TypeToken<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
+        return new Gson().fromJson(context.getSharedPreferences("history", 0).getString("history", "[]"), new TypeToken<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
         }.getType());
-    }
-
-    private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("history", 0);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_movie_details);
+        setContentView(android.R.layout.activity_list_item);
         StkResBeanExtraData<MyStkResMovieExtra> bean = isColl ? collBean : myBean;
-        Gson gson = new Gson();
         List<StkResBeanExtraData<MyStkResMovieExtra>> history = getHistory(this);
-        history.removeIf(item -> gson.toJson(item).equals(gson.toJson(bean)));
+        history.removeIf(item -> item.getName().equals(bean.getName()));
         history.add(0, bean);
-        prefs(this).edit().putString("history", gson.toJson(history)).apply();
-        Glide.with(this).load(bean.getThumbUrl()).into((ImageView) findViewById(R.id.ivDetailsThumb));
-        ((TextView) findViewById(R.id.tvDetails)).setText(bean.getName() + "\n" + new DecimalFormat("#0.0").format((double) bean.getScore_total() / bean.getScore_count())
+        getSharedPreferences("history", 0).edit().putString("history", new Gson().toJson(history)).apply();
+        Glide.with(this).load(bean.getThumbUrl()).placeholder(R.drawable.thumb).into((ImageView) findViewById(android.R.id.icon));
+        ((TextView) findViewById(android.R.id.text1)).setText(bean.getName() + "\n" + new DecimalFormat("#0.0").format((double) bean.getScore_total() / bean.getScore_count())
                 + getString(R.string.score_text) + "\n" + bean.getScore_count() + getString(R.string.look_text) + "\n" + bean.getExtraData().releaseDate);
     }
 }

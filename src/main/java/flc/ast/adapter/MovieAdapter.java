@@ -1,12 +1,8 @@
 package flc.ast.adapter;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.ListView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import com.bumptech.glide.Glide;
 
@@ -23,15 +19,15 @@ import stark.common.bean.StkResBeanExtraData;
 public class MovieAdapter extends ArrayAdapter<StkResBeanExtraData<MyStkResMovieExtra>> {
 
     public MovieAdapter(ListView list, View empty) {
-        super(list.getContext(), R.layout.item_movie, R.id.tvItemName);
+        super(list.getContext(), android.R.layout.activity_list_item, android.R.id.text1);
         list.setAdapter(this);
         list.setEmptyView(empty);
     }
 
     public void load(String url, String keyword) {
-        StkResApi.<MyStkResMovieExtra>getTagResourceList(null, url, StkResApi.createParamMap(1, 100), true, (isSucceed, msg, datas) -> {
+        StkResApi.getTagResourceList(null, url, StkResApi.createParamMap(1, 100), true, (isSucceed, msg, datas) -> {
             if (isSucceed) {
-                setList(datas, keyword);
+                setList((List<StkResBeanExtraData<MyStkResMovieExtra>>) datas, keyword);
             }
         });
     }
@@ -49,8 +45,8 @@ public class MovieAdapter extends ArrayAdapter<StkResBeanExtraData<MyStkResMovie
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = super.getView(position, convertView, parent);
         StkResBeanExtraData<MyStkResMovieExtra> bean = getItem(position);
-        Glide.with(view).load(bean.getThumbUrl()).into((ImageView) view.findViewById(R.id.ivItemThumb));
-        ((TextView) view.findViewById(R.id.tvItemName)).setText(bean.getName());
+        Glide.with(view).load(bean.getThumbUrl()).placeholder(R.drawable.thumb).into((ImageView) view.findViewById(android.R.id.icon));
+        ((TextView) view.findViewById(android.R.id.text1)).setText(bean.getName());
         view.setOnClickListener(v -> {
             MovieDetailsActivity.isColl = false;
             MovieDetailsActivity.myBean = bean;

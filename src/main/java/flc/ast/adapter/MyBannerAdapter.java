@@ -14,15 +14,12 @@ import stark.common.bean.StkResBeanExtraData;
 
 public class MyBannerAdapter extends BannerImageAdapter<StkResBeanExtraData<MyStkResMovieExtra>> {
 
-    private final Context mContext;
-
     public MyBannerAdapter(List<StkResBeanExtraData<MyStkResMovieExtra>> datas, Context context, boolean isLocal) {
         super(datas);
-        mContext = context;
     }
 
     @Override
     public void onBindView(BannerImageHolder holder, StkResBeanExtraData<MyStkResMovieExtra> data, int position, int size) {
-        Glide.with(mContext).load(data.getThumbUrl()).into(holder.imageView);
+        Glide.with(holder.imageView).load(data.getThumbUrl()).into(holder.imageView);
     }
 }

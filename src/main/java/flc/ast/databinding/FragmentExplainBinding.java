@@ -1,9 +1,7 @@
 package flc.ast.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.databinding.ViewDataBinding;
 

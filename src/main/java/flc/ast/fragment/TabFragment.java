@@ -1,15 +1,12 @@
 package flc.ast.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import flc.ast.adapter.MovieAdapter;
-
-import jingdong.ship.chang.R;
 
 public class TabFragment extends Fragment {
 
@@ -22,9 +19,8 @@ public class TabFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.layout_list, container, false);
-        new MovieAdapter(root.findViewById(R.id.lvList), root.findViewById(R.id.tvListEmpty))
-                .load("http://resapi.example/api/tag/getTagResourceList/" + getArguments().getString("hashid"), "");
-        return root;
+        ListView list = new ListView(getContext());
+        new MovieAdapter(list, null).load("http://resapi.example/api/tag/getTagResourceList/" + getArguments().getString("hashid"), "");
+        return list;
     }
 }
