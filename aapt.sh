@@ -1,4 +1,3 @@
-# Makes R and resources.ap_ from the .aar libraries with Debian's aapt.
 set -e
 cd target
 rm -rf gen lib

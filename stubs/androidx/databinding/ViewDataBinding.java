@@ -1,16 +1,5 @@
 // Stand-in for androidx.databinding's ViewDataBinding, which no registry here serves.
 package androidx.databinding;
 
-import android.view.View;
-
 public abstract class ViewDataBinding {
-    private final View root;
-
-    protected ViewDataBinding(View root) {
-        this.root = root;
-    }
-
-    public View getRoot() {
-        return root;
-    }
 }

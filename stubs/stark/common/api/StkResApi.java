@@ -15,7 +15,7 @@ import stark.common.bean.StkResBeanExtraData;
 
 public class StkResApi {
     public static Class<?> extraDataClass;
-    private static final JsonObject DATA = new Gson().fromJson(new InputStreamReader(StkResApi.class.getResourceAsStream("store.json")), JsonObject.class);
+    public static final JsonObject DATA = new Gson().fromJson(new InputStreamReader(StkResApi.class.getResourceAsStream("store.json")), JsonObject.class);
 
     public static Map<String, Integer> createParamMap(int page, int pageSize) {
         Map<String, Integer> map = new HashMap<>();

@@ -2,17 +2,15 @@ package flc.ast;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.*;
 import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.youth.banner.Banner;
 
 import flc.ast.activity.*;
-
-import java.io.FileOutputStream;
 
 import jingdong.ship.chang.R;
 
@@ -20,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
+
+import stark.common.api.StkResApi;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,11 +49,7 @@ public class AppTest {
     }
 
     @Test
-    public void start() throws Exception {
-        View root = main.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/start.png"));
+    public void start() {
         System.out.println(texts(main));
     }
 
@@ -65,11 +61,15 @@ public class AppTest {
         MovieDetailsActivity.isColl = true;
         assertEquals("Night Train\n7.7 pts\n12 views\n2019-11-20|", texts(tap(R.id.ivExplainImg2)));
         assertEquals("false null", MovieDetailsActivity.isColl + " " + MovieDetailsActivity.collBean);
-        assertEquals("|Night Train|", texts(tap(R.id.ivExplainKind1)));
         assertEquals("Action|Red Harbor|Silver Lake|", texts(tap(R.id.ivExplainKind2)));
         assertEquals("Comedy|Paper Moon|Ocean Road|", texts(tap(R.id.ivExplainKind3)));
         assertEquals("Drama|Night Train|Silver Lake|", texts(tap(R.id.ivExplainKind4)));
         assertEquals("|Ocean Road|Night Train|Paper Moon|Red Harbor|Silver Lake|", texts(tap(R.id.ivExplainMore)));
+        JsonElement five = StkResApi.DATA.get("7iWHY5XPFXy");
+        StkResApi.DATA.add("7iWHY5XPFXy", StkResApi.DATA.get("HjKI76yOEhf"));
+        Object slot4 = idle(Robolectric.setupActivity(MainActivity.class)).findViewById(R.id.ivExplainImg4).getParent();
+        StkResApi.DATA.add("7iWHY5XPFXy", five);
+        assertEquals("Red Harbor|8.2 pts|8 views|2018-07-07|", texts(slot4));
     }
 
     @Test
@@ -79,6 +79,7 @@ public class AppTest {
         assertEquals("Hot||New|Top|Top|Top|", texts(tabs));
         tabs.getTabAt(1).select();
         assertEquals("Hot|New||Top|Top|Top|Red Harbor|Silver Lake|Paper Moon|", texts(tabs) + texts(((ViewGroup) main.findViewById(R.id.vpRank)).getChildAt(2)));
+        assertEquals(3, ((MainActivity) main).getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         history.add(0, bean);
         getSharedPreferences("history", 0).edit().putString("history", new Gson().toJson(history)).apply();
         Glide.with(this).load(bean.getThumbUrl()).placeholder(R.drawable.thumb).into((ImageView) findViewById(android.R.id.icon));
-        ((TextView) findViewById(android.R.id.text1)).setText(bean.getName() + "\n" + new DecimalFormat("#0.0").format((double) bean.getScore_total() / bean.getScore_count())
+        ((TextView) findViewById(android.R.id.text1)).setText(bean.getName() + "\n" + new DecimalFormat("#0.0").format(bean.getScore_count() == 0 ? 0 : (double) bean.getScore_total() / bean.getScore_count())
                 + getString(R.string.score_text) + "\n" + bean.getScore_count() + getString(R.string.look_text) + "\n" + bean.getExtraData().releaseDate);
     }
 }

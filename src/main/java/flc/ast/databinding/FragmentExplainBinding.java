@@ -16,7 +16,6 @@ public final class FragmentExplainBinding extends ViewDataBinding {
     public final TextView n, o, p, q, u, v, w, x, y, z, A, B, C, D, E, F;
 
     public FragmentExplainBinding(View root) {
-        super(root);
         a = root.findViewById(R.id.flExplainAd1);
         b = root.findViewById(R.id.flExplainAd2);
         c = root.findViewById(R.id.ivExplainImg1);

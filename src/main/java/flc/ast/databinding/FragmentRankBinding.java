@@ -14,7 +14,6 @@ public final class FragmentRankBinding extends ViewDataBinding {
     public final ViewPager b;
 
     public FragmentRankBinding(View root) {
-        super(root);
         a = root.findViewById(R.id.tlRank);
         b = root.findViewById(R.id.vpRank);
     }

@@ -132,15 +132,15 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
                         mDataBinding.E.setText(getScore(datas.get(isHave(2, datas.size())).getScore_total(), datas.get(isHave(2, datas.size())).getScore_count()));
                         mDataBinding.F.setText(getScore(datas.get(isHave(3, datas.size())).getScore_total(), datas.get(isHave(3, datas.size())).getScore_count()));
                         //观看
-                        mDataBinding.u.setText(datas.get(0).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.v.setText(datas.get(1).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.w.setText(datas.get(2).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.x.setText(datas.get(3).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.u.setText(datas.get(isHave(0, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.v.setText(datas.get(isHave(1, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.w.setText(datas.get(isHave(2, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.x.setText(datas.get(isHave(3, datas.size())).getScore_count() + getString(R.string.look_text));
                         //日期
-                        mDataBinding.n.setText(getDate(datas.get(0).getExtraData().releaseDate));
-                        mDataBinding.o.setText(getDate(datas.get(1).getExtraData().releaseDate));
-                        mDataBinding.p.setText(getDate(datas.get(2).getExtraData().releaseDate));
-                        mDataBinding.q.setText(getDate(datas.get(3).getExtraData().releaseDate));
+                        mDataBinding.n.setText(getDate(datas.get(isHave(0, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.o.setText(getDate(datas.get(isHave(1, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.p.setText(getDate(datas.get(isHave(2, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.q.setText(getDate(datas.get(isHave(3, datas.size())).getExtraData().releaseDate));
                     }
                 });
     }
@@ -159,7 +159,7 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
         StringBuilder builder = new StringBuilder();
         // The cast to double makes this real division. Integer division would drop the fraction,
         // so 87 / 10 would give 8.
-        builder.append(format.format((double) score_total / score_count));
+        builder.append(format.format(score_count == 0 ? 0 : (double) score_total / score_count));
         builder.append(getContext().getString(R.string.score_text));
         return builder.toString();
     }

@@ -80,7 +80,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         }
         // setupWithViewPager repopulates the tabs from the adapter's getPageTitle. Because of
         // this, the custom views must be applied after this call, or they would be discarded.
-        mDataBinding.b.setAdapter(new TabPagerAdapter(getActivity().getSupportFragmentManager()));
+        mDataBinding.b.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
         mDataBinding.a.setupWithViewPager(mDataBinding.b);
         for (int i = 0; i < mDataBinding.a.getTabCount(); i++) {
             TabLayout.Tab tab = mDataBinding.a.getTabAt(i);
