@@ -20,7 +20,8 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
         mContext = mActivity = getActivity();
         View root = inflater.inflate(onCreate(), container, false);
         try {
-            mDataBinding = (DB) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).getConstructor(View.class).newInstance(root);
+            mDataBinding = (DB) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]).getConstructor().newInstance();
+            mDataBinding.bind(root);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

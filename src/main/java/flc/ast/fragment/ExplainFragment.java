@@ -45,9 +45,9 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
                             return;
                         }
                         MyBannerAdapter bannerAdapter = new MyBannerAdapter(datas, mContext, false);
-                        mDataBinding.m.setAdapter(bannerAdapter);
-                        mDataBinding.m.setBannerGalleryEffect(0, 0, 0, 1f);
-                        mDataBinding.m.addOnPageChangeListener(new OnPageChangeListener() {
+                        mDataBinding.bannerExplain.setAdapter(bannerAdapter);
+                        mDataBinding.bannerExplain.setBannerGalleryEffect(0, 0, 0, 1f);
+                        mDataBinding.bannerExplain.addOnPageChangeListener(new OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             }
@@ -60,15 +60,15 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
                             public void onPageScrollStateChanged(int state) {
                             }
                         });
-                        mDataBinding.m.setOnBannerListener(new OnBannerListener() {
+                        mDataBinding.bannerExplain.setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void OnBannerClick(Object data, int position) {
 
                             }
                         });
                         //持续自动播放
-                        mDataBinding.m.isAutoLoop(true);
-                        mDataBinding.m.start();
+                        mDataBinding.bannerExplain.isAutoLoop(true);
+                        mDataBinding.bannerExplain.start();
                     }
                 });
     }
@@ -88,18 +88,18 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.b);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.flExplainAd1);
+        EventStatProxy.getInstance().statEvent1(mActivity,mDataBinding.flExplainAd2);
+        mDataBinding.ivExplainSearch.setOnClickListener(this);
+        mDataBinding.ivExplainKind1.setOnClickListener(this);
+        mDataBinding.ivExplainKind2.setOnClickListener(this);
+        mDataBinding.ivExplainKind3.setOnClickListener(this);
+        mDataBinding.ivExplainKind4.setOnClickListener(this);
+        mDataBinding.ivExplainMore.setOnClickListener(this);
+        mDataBinding.ivExplainImg1.setOnClickListener(this);
+        mDataBinding.ivExplainImg2.setOnClickListener(this);
+        mDataBinding.ivExplainImg3.setOnClickListener(this);
+        mDataBinding.ivExplainImg4.setOnClickListener(this);
     }
 
     private void getData() {
@@ -117,30 +117,30 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
                         // rather than appending to them.
                         listShow.addAll(datas);
                         //图片
-                        Glide.with((Context) mContext).load(datas.get(isHave(0, datas.size())).getThumbUrl()).into(mDataBinding.c);
-                        Glide.with((Context) mContext).load(datas.get(isHave(1, datas.size())).getThumbUrl()).into(mDataBinding.d);
-                        Glide.with((Context) mContext).load(datas.get(isHave(2, datas.size())).getThumbUrl()).into(mDataBinding.e);
-                        Glide.with((Context) mContext).load(datas.get(isHave(3, datas.size())).getThumbUrl()).into(mDataBinding.f);
+                        Glide.with((Context) mContext).load(datas.get(isHave(0, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg1);
+                        Glide.with((Context) mContext).load(datas.get(isHave(1, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg2);
+                        Glide.with((Context) mContext).load(datas.get(isHave(2, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg3);
+                        Glide.with((Context) mContext).load(datas.get(isHave(3, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg4);
                         //名字
-                        mDataBinding.y.setText(datas.get(isHave(0, datas.size())).getName());
-                        mDataBinding.z.setText(datas.get(isHave(1, datas.size())).getName());
-                        mDataBinding.A.setText(datas.get(isHave(2, datas.size())).getName());
-                        mDataBinding.B.setText(datas.get(isHave(3, datas.size())).getName());
+                        mDataBinding.tvExplainName1.setText(datas.get(isHave(0, datas.size())).getName());
+                        mDataBinding.tvExplainName2.setText(datas.get(isHave(1, datas.size())).getName());
+                        mDataBinding.tvExplainName3.setText(datas.get(isHave(2, datas.size())).getName());
+                        mDataBinding.tvExplainName4.setText(datas.get(isHave(3, datas.size())).getName());
                         //评分
-                        mDataBinding.C.setText(getScore(datas.get(isHave(0, datas.size())).getScore_total(), datas.get(isHave(0, datas.size())).getScore_count()));
-                        mDataBinding.D.setText(getScore(datas.get(isHave(1, datas.size())).getScore_total(), datas.get(isHave(1, datas.size())).getScore_count()));
-                        mDataBinding.E.setText(getScore(datas.get(isHave(2, datas.size())).getScore_total(), datas.get(isHave(2, datas.size())).getScore_count()));
-                        mDataBinding.F.setText(getScore(datas.get(isHave(3, datas.size())).getScore_total(), datas.get(isHave(3, datas.size())).getScore_count()));
+                        mDataBinding.tvExplainScore1.setText(getScore(datas.get(isHave(0, datas.size())).getScore_total(), datas.get(isHave(0, datas.size())).getScore_count()));
+                        mDataBinding.tvExplainScore2.setText(getScore(datas.get(isHave(1, datas.size())).getScore_total(), datas.get(isHave(1, datas.size())).getScore_count()));
+                        mDataBinding.tvExplainScore3.setText(getScore(datas.get(isHave(2, datas.size())).getScore_total(), datas.get(isHave(2, datas.size())).getScore_count()));
+                        mDataBinding.tvExplainScore4.setText(getScore(datas.get(isHave(3, datas.size())).getScore_total(), datas.get(isHave(3, datas.size())).getScore_count()));
                         //观看
-                        mDataBinding.u.setText(datas.get(isHave(0, datas.size())).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.v.setText(datas.get(isHave(1, datas.size())).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.w.setText(datas.get(isHave(2, datas.size())).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.x.setText(datas.get(isHave(3, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.tvExplainLook1.setText(datas.get(isHave(0, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.tvExplainLook2.setText(datas.get(isHave(1, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.tvExplainLook3.setText(datas.get(isHave(2, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.tvExplainLook4.setText(datas.get(isHave(3, datas.size())).getScore_count() + getString(R.string.look_text));
                         //日期
-                        mDataBinding.n.setText(getDate(datas.get(isHave(0, datas.size())).getExtraData().releaseDate));
-                        mDataBinding.o.setText(getDate(datas.get(isHave(1, datas.size())).getExtraData().releaseDate));
-                        mDataBinding.p.setText(getDate(datas.get(isHave(2, datas.size())).getExtraData().releaseDate));
-                        mDataBinding.q.setText(getDate(datas.get(isHave(3, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.tvExplainDate1.setText(getDate(datas.get(isHave(0, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.tvExplainDate2.setText(getDate(datas.get(isHave(1, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.tvExplainDate3.setText(getDate(datas.get(isHave(2, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.tvExplainDate4.setText(getDate(datas.get(isHave(3, datas.size())).getExtraData().releaseDate));
                     }
                 });
     }

@@ -76,22 +76,22 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         list.add(fragment4.newInstance(datas.get(isHave(4, datas.size())).getHashid()));
 
         for (String str : TabTitle) {
-            mDataBinding.a.addTab(mDataBinding.a.newTab().setText(str));
+            mDataBinding.tlRank.addTab(mDataBinding.tlRank.newTab().setText(str));
         }
         // setupWithViewPager repopulates the tabs from the adapter's getPageTitle. Because of
         // this, the custom views must be applied after this call, or they would be discarded.
-        mDataBinding.b.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
-        mDataBinding.a.setupWithViewPager(mDataBinding.b);
-        for (int i = 0; i < mDataBinding.a.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.a.getTabAt(i);
+        mDataBinding.vpRank.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
+        mDataBinding.tlRank.setupWithViewPager(mDataBinding.vpRank);
+        for (int i = 0; i < mDataBinding.tlRank.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tlRank.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         // Only the first tab is selected on setup, and the selection listener is added after
         // setup. Its underline is therefore shown by hand here.
-        mDataBinding.a.getTabAt(0).getCustomView().findViewById(R.id.tvTabLine).setVisibility(View.VISIBLE);
-        mDataBinding.a.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tlRank.getTabAt(0).getCustomView().findViewById(R.id.tvTabLine).setVisibility(View.VISIBLE);
+        mDataBinding.tlRank.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tvTabLine).setVisibility(View.VISIBLE);
