@@ -1,6 +1,5 @@
 package flc.ast.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -117,10 +116,10 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
                         // rather than appending to them.
                         listShow.addAll(datas);
                         //图片
-                        Glide.with((Context) mContext).load(datas.get(isHave(0, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg1);
-                        Glide.with((Context) mContext).load(datas.get(isHave(1, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg2);
-                        Glide.with((Context) mContext).load(datas.get(isHave(2, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg3);
-                        Glide.with((Context) mContext).load(datas.get(isHave(3, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg4);
+                        Glide.with(mContext).load(datas.get(isHave(0, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg1);
+                        Glide.with(mContext).load(datas.get(isHave(1, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg2);
+                        Glide.with(mContext).load(datas.get(isHave(2, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg3);
+                        Glide.with(mContext).load(datas.get(isHave(3, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg4);
                         //名字
                         mDataBinding.tvExplainName1.setText(datas.get(isHave(0, datas.size())).getName());
                         mDataBinding.tvExplainName2.setText(datas.get(isHave(1, datas.size())).getName());

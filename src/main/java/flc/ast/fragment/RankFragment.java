@@ -61,19 +61,13 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         TabTitle.add(datas.get(isHave(3, datas.size())).getName());
         TabTitle.add(datas.get(isHave(4, datas.size())).getName());
 
-        List<Fragment> list = fragments;
-        TabFragment fragment0 = new TabFragment();
         // Each page fragment is created with the hashid of the same clamped entry as its title,
         // which keeps each title and its page content matched.
-        list.add(fragment0.newInstance(datas.get(isHave(0, datas.size())).getHashid()));
-        TabFragment fragment1 = new TabFragment();
-        list.add(fragment1.newInstance(datas.get(isHave(1, datas.size())).getHashid()));
-        TabFragment fragment2 = new TabFragment();
-        list.add(fragment2.newInstance(datas.get(isHave(2, datas.size())).getHashid()));
-        TabFragment fragment3 = new TabFragment();
-        list.add(fragment3.newInstance(datas.get(isHave(3, datas.size())).getHashid()));
-        TabFragment fragment4 = new TabFragment();
-        list.add(fragment4.newInstance(datas.get(isHave(4, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(isHave(0, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(isHave(1, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(isHave(2, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(isHave(3, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(isHave(4, datas.size())).getHashid()));
 
         for (String str : TabTitle) {
             mDataBinding.tlRank.addTab(mDataBinding.tlRank.newTab().setText(str));

@@ -10,11 +10,12 @@ import flc.ast.adapter.MovieAdapter;
 
 public class TabFragment extends Fragment {
 
-    public TabFragment newInstance(String hashid) {
+    public static TabFragment newInstance(String hashid) {
+        TabFragment fragment = new TabFragment();
         Bundle args = new Bundle();
         args.putString("hashid", hashid);
-        setArguments(args);
-        return this;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
