@@ -116,30 +116,30 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
                         // rather than appending to them.
                         listShow.addAll(datas);
                         //图片
-                        Glide.with(mContext).load(datas.get(isHave(0, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg1);
-                        Glide.with(mContext).load(datas.get(isHave(1, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg2);
-                        Glide.with(mContext).load(datas.get(isHave(2, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg3);
-                        Glide.with(mContext).load(datas.get(isHave(3, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg4);
+                        Glide.with(mContext).load(datas.get(clampIndex(0, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg1);
+                        Glide.with(mContext).load(datas.get(clampIndex(1, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg2);
+                        Glide.with(mContext).load(datas.get(clampIndex(2, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg3);
+                        Glide.with(mContext).load(datas.get(clampIndex(3, datas.size())).getThumbUrl()).into(mDataBinding.ivExplainImg4);
                         //名字
-                        mDataBinding.tvExplainName1.setText(datas.get(isHave(0, datas.size())).getName());
-                        mDataBinding.tvExplainName2.setText(datas.get(isHave(1, datas.size())).getName());
-                        mDataBinding.tvExplainName3.setText(datas.get(isHave(2, datas.size())).getName());
-                        mDataBinding.tvExplainName4.setText(datas.get(isHave(3, datas.size())).getName());
+                        mDataBinding.tvExplainName1.setText(datas.get(clampIndex(0, datas.size())).getName());
+                        mDataBinding.tvExplainName2.setText(datas.get(clampIndex(1, datas.size())).getName());
+                        mDataBinding.tvExplainName3.setText(datas.get(clampIndex(2, datas.size())).getName());
+                        mDataBinding.tvExplainName4.setText(datas.get(clampIndex(3, datas.size())).getName());
                         //评分
-                        mDataBinding.tvExplainScore1.setText(getScore(datas.get(isHave(0, datas.size())).getScore_total(), datas.get(isHave(0, datas.size())).getScore_count()));
-                        mDataBinding.tvExplainScore2.setText(getScore(datas.get(isHave(1, datas.size())).getScore_total(), datas.get(isHave(1, datas.size())).getScore_count()));
-                        mDataBinding.tvExplainScore3.setText(getScore(datas.get(isHave(2, datas.size())).getScore_total(), datas.get(isHave(2, datas.size())).getScore_count()));
-                        mDataBinding.tvExplainScore4.setText(getScore(datas.get(isHave(3, datas.size())).getScore_total(), datas.get(isHave(3, datas.size())).getScore_count()));
+                        mDataBinding.tvExplainScore1.setText(getScore(datas.get(clampIndex(0, datas.size())).getScore_total(), datas.get(clampIndex(0, datas.size())).getScore_count()));
+                        mDataBinding.tvExplainScore2.setText(getScore(datas.get(clampIndex(1, datas.size())).getScore_total(), datas.get(clampIndex(1, datas.size())).getScore_count()));
+                        mDataBinding.tvExplainScore3.setText(getScore(datas.get(clampIndex(2, datas.size())).getScore_total(), datas.get(clampIndex(2, datas.size())).getScore_count()));
+                        mDataBinding.tvExplainScore4.setText(getScore(datas.get(clampIndex(3, datas.size())).getScore_total(), datas.get(clampIndex(3, datas.size())).getScore_count()));
                         //观看
-                        mDataBinding.tvExplainLook1.setText(datas.get(isHave(0, datas.size())).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.tvExplainLook2.setText(datas.get(isHave(1, datas.size())).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.tvExplainLook3.setText(datas.get(isHave(2, datas.size())).getScore_count() + getString(R.string.look_text));
-                        mDataBinding.tvExplainLook4.setText(datas.get(isHave(3, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.tvExplainLook1.setText(datas.get(clampIndex(0, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.tvExplainLook2.setText(datas.get(clampIndex(1, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.tvExplainLook3.setText(datas.get(clampIndex(2, datas.size())).getScore_count() + getString(R.string.look_text));
+                        mDataBinding.tvExplainLook4.setText(datas.get(clampIndex(3, datas.size())).getScore_count() + getString(R.string.look_text));
                         //日期
-                        mDataBinding.tvExplainDate1.setText(getDate(datas.get(isHave(0, datas.size())).getExtraData().releaseDate));
-                        mDataBinding.tvExplainDate2.setText(getDate(datas.get(isHave(1, datas.size())).getExtraData().releaseDate));
-                        mDataBinding.tvExplainDate3.setText(getDate(datas.get(isHave(2, datas.size())).getExtraData().releaseDate));
-                        mDataBinding.tvExplainDate4.setText(getDate(datas.get(isHave(3, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.tvExplainDate1.setText(getDate(datas.get(clampIndex(0, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.tvExplainDate2.setText(getDate(datas.get(clampIndex(1, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.tvExplainDate3.setText(getDate(datas.get(clampIndex(2, datas.size())).getExtraData().releaseDate));
+                        mDataBinding.tvExplainDate4.setText(getDate(datas.get(clampIndex(3, datas.size())).getExtraData().releaseDate));
                     }
                 });
     }
@@ -203,8 +203,8 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
     }
 
     private void gotoDetails(int i) {
-        // When no data has loaded yet, the tap does nothing, which avoids calling isHave with size
-        // 0.
+        // When no data has loaded yet, the tap does nothing, which avoids calling clampIndex with
+        // size 0.
         if (listShow.size() == 0) {
             return;
         }
@@ -214,7 +214,7 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
         MovieDetailsActivity.isColl = false;
         // The tapped slot index is clamped the same way as in getData, so it opens the same entry
         // whose image was shown in that slot.
-        MovieDetailsActivity.myBean = listShow.get(isHave(i, listShow.size()));
+        MovieDetailsActivity.myBean = listShow.get(clampIndex(i, listShow.size()));
         MovieDetailsActivity.collBean = null;
         startActivity(MovieDetailsActivity.class);
     }
@@ -227,7 +227,7 @@ public class ExplainFragment extends BaseNoModelFragment<FragmentExplainBinding>
     }
 
     // Clamps the index to the last valid position of a list of the given size
-    public final int isHave(int i, int size) {
+    public final int clampIndex(int i, int size) {
         // With size 3, index 3 becomes 2 and indexes 0 to 2 pass through unchanged, so a short
         // list repeats its last entry instead of going out of range. A size of 0 would return -1,
         // which is why every caller first returns early on an empty list.

@@ -26,7 +26,7 @@ import stark.common.bean.StkChildResourceBean;
 
 public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
 
-    private List<String> TabTitle = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
@@ -52,24 +52,24 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
     }
 
     private void setTabData(List<StkChildResourceBean> datas) {
-        // Exactly five tabs are always built. isHave clamps each index, so with fewer than five
+        // Exactly five tabs are always built. clampIndex clamps each index, so with fewer than five
         // categories the last category is repeated, for example with 3 categories the tabs use
         // indexes 0, 1, 2, 2, 2.
-        TabTitle.add(datas.get(isHave(0, datas.size())).getName());
-        TabTitle.add(datas.get(isHave(1, datas.size())).getName());
-        TabTitle.add(datas.get(isHave(2, datas.size())).getName());
-        TabTitle.add(datas.get(isHave(3, datas.size())).getName());
-        TabTitle.add(datas.get(isHave(4, datas.size())).getName());
+        tabTitles.add(datas.get(clampIndex(0, datas.size())).getName());
+        tabTitles.add(datas.get(clampIndex(1, datas.size())).getName());
+        tabTitles.add(datas.get(clampIndex(2, datas.size())).getName());
+        tabTitles.add(datas.get(clampIndex(3, datas.size())).getName());
+        tabTitles.add(datas.get(clampIndex(4, datas.size())).getName());
 
         // Each page fragment is created with the hashid of the same clamped entry as its title,
         // which keeps each title and its page content matched.
-        fragments.add(TabFragment.newInstance(datas.get(isHave(0, datas.size())).getHashid()));
-        fragments.add(TabFragment.newInstance(datas.get(isHave(1, datas.size())).getHashid()));
-        fragments.add(TabFragment.newInstance(datas.get(isHave(2, datas.size())).getHashid()));
-        fragments.add(TabFragment.newInstance(datas.get(isHave(3, datas.size())).getHashid()));
-        fragments.add(TabFragment.newInstance(datas.get(isHave(4, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(clampIndex(0, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(clampIndex(1, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(clampIndex(2, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(clampIndex(3, datas.size())).getHashid()));
+        fragments.add(TabFragment.newInstance(datas.get(clampIndex(4, datas.size())).getHashid()));
 
-        for (String str : TabTitle) {
+        for (String str : tabTitles) {
             mDataBinding.tlRank.addTab(mDataBinding.tlRank.newTab().setText(str));
         }
         // setupWithViewPager repopulates the tabs from the adapter's getPageTitle. Because of
@@ -123,7 +123,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         }
 
         public CharSequence getPageTitle(int position) {
-            return TabTitle.get(position);
+            return tabTitles.get(position);
         }
 
     }
@@ -134,7 +134,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
     }
 
     // Clamps the index to the last valid position of a list of the given size
-    private int isHave(int i, int size) {
+    private int clampIndex(int i, int size) {
         // With size 3, index 4 becomes 2. Callers ensure the size is at least 1, so the result is
         // never negative.
         return Math.min(i, size - 1);
@@ -145,7 +145,7 @@ public class RankFragment extends BaseNoModelFragment<FragmentRankBinding> {
         // as a custom view.
         View v = LayoutInflater.from(mContext).inflate(R.layout.layout_tab, null);
         TextView textView = v.findViewById(R.id.tvTabRank);
-        textView.setText(TabTitle.get(position));
+        textView.setText(tabTitles.get(position));
         return v;
     }
 
