@@ -26,7 +26,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public static StkResBeanExtraData<MyStkResMovieExtra> collBean;
 
     public static List<StkResBeanExtraData<MyStkResMovieExtra>> getHistory(Context context) {
-        return new Gson().fromJson(context.getSharedPreferences("history", 0).getString("history", "[]"), new TypeToken<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
+        return new Gson().fromJson(context.getSharedPreferences("history", Context.MODE_PRIVATE).getString("history", "[]"), new TypeToken<List<StkResBeanExtraData<MyStkResMovieExtra>>>() {
         }.getType());
     }
 
@@ -38,7 +38,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         List<StkResBeanExtraData<MyStkResMovieExtra>> history = getHistory(this);
         history.removeIf(item -> item.getName().equals(bean.getName()));
         history.add(0, bean);
-        getSharedPreferences("history", 0).edit().putString("history", new Gson().toJson(history)).apply();
+        getSharedPreferences("history", MODE_PRIVATE).edit().putString("history", new Gson().toJson(history)).apply();
         Glide.with(this).load(bean.getThumbUrl()).placeholder(R.drawable.thumb).into((ImageView) findViewById(android.R.id.icon));
         ((TextView) findViewById(android.R.id.text1)).setText(bean.getName() + "\n" + new DecimalFormat("#0.0").format(bean.getScore_count() == 0 ? 0 : (double) bean.getScore_total() / bean.getScore_count())
                 + getString(R.string.score_text) + "\n" + bean.getScore_count() + getString(R.string.look_text) + "\n" + bean.getExtraData().releaseDate);
